@@ -1,0 +1,4 @@
+package mino.dx.curseletcraft.listeners.premium;
+
+public class PremiumJoinListener {
+}

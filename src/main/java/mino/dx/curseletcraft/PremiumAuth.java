@@ -19,7 +19,7 @@ public final class PremiumAuth extends JavaPlugin {
     public void onEnable() {
         plugin = this;
         saveDefaultConfig();
-        config = getConfig();
+        config = super.getConfig();
 
         Bukkit.getScheduler().runTaskLater(this, () -> {
             // Chỉ khởi tạo Floodgate nếu plugin floodgate đã bật

@@ -12,7 +12,7 @@ import org.geysermc.cumulus.form.CustomForm;
 public class BedrockRegisterForm {
     @Deprecated
     public static CustomForm.Builder build(Player player) {
-        CustomForm.Builder form = CustomForm.builder()
+        return CustomForm.builder()
                 .title(ConfigUtils.getMessage("reg-title"))
                 .input(ConfigUtils.getMessage("reg-password-title"), ConfigUtils.getMessage("reg-password-placeholder"))
                 .input(ConfigUtils.getMessage("reg-confirmPassword-title"), ConfigUtils.getMessage("reg-confirmPassword-placeholder"))
@@ -24,8 +24,6 @@ public class BedrockRegisterForm {
                 .closedResultHandler(response -> {
                     player.kick(StringUtils.formatMessage(ConfigUtils.getMessage("close-window")));
                 });
-
-        return form;
     }
 
     public static CustomForm.Builder getRegisterForm(Player player) {
